@@ -119,7 +119,7 @@ class InfoActivity : BaseActivity<ActivityInfoLayoutBinding>(R.layout.activity_i
                 )
             )
         ) 30 * 1000L else 20 * 1000L
-        interstitial?.show(personTime,20 * 1000L, "20048", this)
+        interstitial?.start(personTime,20 * 1000L, "20048", this)
     }
 
 

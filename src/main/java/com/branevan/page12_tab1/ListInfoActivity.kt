@@ -81,7 +81,7 @@ class ListInfoActivity : BaseActivity<ActivityListInfoLayoutBinding>(R.layout.ac
                 )
             )
         ) 30 * 1000L else 20 * 1000L
-        interstitial?.show(personTime,20 * 1000L, "20048", this)
+        interstitial?.start(personTime,20 * 1000L, "20048", this)
     }
 
 

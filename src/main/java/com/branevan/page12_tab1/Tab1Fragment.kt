@@ -40,7 +40,7 @@ class Tab1Fragment : BaseFragment<Fragment1TabBinding>(R.layout.fragment_1_tab)
             }
             // The list is refilled in place because the adapter holds this same list instance.
             mShowListDate.clear()
-            mShowListDate.addAll(viewModel.listDate)
+            mShowListDate.addAll(viewModel.getListDate())
             mListAdapter?.notifyDataSetChanged()
         }
     }
@@ -90,7 +90,7 @@ class Tab1Fragment : BaseFragment<Fragment1TabBinding>(R.layout.fragment_1_tab)
                 delay(2000)
                 // The loop runs on IO; the view update is relaunched on Main because views must be
                 // touched there.
-                appScope.launch
+                appScope.launch(Dispatchers.Main)
                 {
                     if (itemPosition == 0)
                     {

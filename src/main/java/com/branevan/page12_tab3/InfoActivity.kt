@@ -33,7 +33,7 @@ class InfoActivity :
         // Longer first delay on the day of first open; with no stored open time the current time
         // is used, so it counts as today.
         val firstDelay =
-            if (DateTimeUtil.isToday(PreferenceHelper.getSharedPreferences(this).getLong("first_open_time", System.currentTimeMillis()
+            if (DateTimeUtil.isToday(PreferenceHelper.getPreferences(this).getLong("first_open_time", System.currentTimeMillis()
                 ))) {
                 30_000
             } else {

@@ -3,7 +3,7 @@ package com.branevan.audit.interstitial
 import android.app.Activity
 import kotlinx.coroutines.delay
 
-private suspend fun reshowAfterAdClosed(
+internal suspend fun reshowAfterAdClosed(
     retryInterval: Long,
     interstitial: SecondActivityInterstitial,
     adPosition: String,

@@ -3,7 +3,7 @@ package com.branevan.audit.interstitial
 import android.app.Activity
 import kotlinx.coroutines.delay
 
-private suspend fun reshowAfterAdShowFailed(
+internal suspend fun reshowAfterAdShowFailed(
     retryInterval: Long,
     interstitial: SecondActivityInterstitial,
     adPosition: String,

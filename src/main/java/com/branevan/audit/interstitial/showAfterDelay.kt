@@ -4,7 +4,7 @@ import android.app.Activity
 import kotlinx.coroutines.delay
 
 /** 延迟后按内部重试间隔展示广告 */
-private suspend fun showAfterDelay(
+internal suspend fun showAfterDelay(
     delayMillis: Long,
     interstitial: SecondActivityInterstitial,
     retryInterval: Long,

@@ -13,12 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branevan.page12_tab4.R;
+import com.branevan.share_library.LayoutBinding;
 
 /**
  * Abstract binding for fragment_4_tab. Its four views are non-null and set once by the subclass
  * constructor.
  */
-public abstract class Fragment4TabBinding extends ViewDataBinding {
+public abstract class Fragment4TabBinding extends LayoutBinding {
 
 
     protected Fragment4TabBinding(Object _bindingComponent, View _root, int _localFieldCount,

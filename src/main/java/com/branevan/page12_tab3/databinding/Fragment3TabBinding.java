@@ -1,0 +1,26 @@
+package com.branevan.page12_tab3.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.branevan.share_library.LayoutBinding;
+
+/** Binding for fragment_3_tab; the subclass constructor assigns each view once. */
+public abstract class Fragment3TabBinding extends LayoutBinding {
+
+    protected Fragment3TabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView listView, TextView recommendImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listView = listView;
+        this.recommendImage = recommendImage;
+    }
+
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final TextView recommendImage;
+}
