@@ -2,6 +2,7 @@ package com.branevan.page12
 
 import android.view.View
 import com.base.channel.guyu
+import com.branevan.openPage
 import com.branevan.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,9 +25,7 @@ class MinePageTest {
     fun minePageShowsVersionTogglesExtAreaAndOpensCollection() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        activity.binding.tabs.getTabAt(4)!!.select()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("f4")?.isResumed == true }
-        val binding = (activity.supportFragmentManager.findFragmentByTag("f4") as MineFragment).binding
+        val binding = (activity.openPage(4) as MineFragment).binding
         val extArea = binding.mineFragmentLayout.requireViewById<View>(R.id.ext_layout)
         assertEquals("1.0.0", binding.versionText.text)
         assertEquals(View.VISIBLE, extArea.visibility)

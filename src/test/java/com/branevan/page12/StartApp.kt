@@ -3,6 +3,7 @@ package com.branevan.page12
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
+import com.branevan.openPage
 import com.branevan.waitFor
 import java.io.File
 import org.junit.Test
@@ -25,11 +26,8 @@ class StartApp {
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         for (position in 0 until activity.binding.tabs.tabCount) {
-            activity.binding.tabs.getTabAt(position)!!.select()
-            waitFor {
-                val page = activity.supportFragmentManager.findFragmentByTag("f$position")?.view
-                page?.findViewById<RecyclerView>(R.id.list_view)?.adapter?.itemCount != 0
-            }
+            val page = activity.openPage(position).requireView()
+            waitFor { page.findViewById<RecyclerView>(R.id.list_view)?.adapter?.itemCount != 0 }
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page12.MainActivity
+import com.branevan.openPage
 import com.branevan.waitFor
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,9 +22,7 @@ class Tab2Test {
     @Test
     fun idiomGridPagesByThirtyAndOpensEntries() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabs.getTabAt(1)!!.select()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("f1")?.isResumed == true }
-        val fragment = activity.supportFragmentManager.findFragmentByTag("f1") as Tab2Fragment
+        val fragment = activity.openPage(1) as Tab2Fragment
         val grid = fragment.binding.listView
         waitFor { grid.findViewHolderForAdapterPosition(0) != null }
         assertEquals(30, grid.adapter!!.itemCount)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.branevan.page12.MainActivity
+import com.branevan.openPage
 import com.branevan.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,9 +20,7 @@ class Tab3Test {
     @Test
     fun paintingListStartsAtEntryTwoAndBannerOpensEntryZero() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabs.getTabAt(2)!!.select()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("f2")?.isResumed == true }
-        val fragment = activity.supportFragmentManager.findFragmentByTag("f2") as Tab3Fragment
+        val fragment = activity.openPage(2) as Tab3Fragment
         val list = fragment.binding.listView
         waitFor { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(3, list.adapter!!.itemCount)

@@ -3,6 +3,7 @@ package com.branevan.page12_tab4
 import android.content.Intent
 import android.widget.TextView
 import com.branevan.page12.MainActivity
+import com.branevan.openPage
 import com.branevan.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,9 +19,7 @@ class Tab4Test {
     @Test
     fun storyListCutsExcerptsAndOpensEntries() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.binding.tabs.getTabAt(3)!!.select()
-        waitFor { activity.supportFragmentManager.findFragmentByTag("f3")?.isResumed == true }
-        val fragment = activity.supportFragmentManager.findFragmentByTag("f3") as Tab4Fragment
+        val fragment = activity.openPage(3) as Tab4Fragment
         val list = fragment.binding.listView
         waitFor { list.findViewHolderForAdapterPosition(1) != null }
         val stories = DataParseModel().listDate
