@@ -26,7 +26,6 @@ class SecondActivityInterstitial {
         if (AdvertShieldReader()) {
             return
         }
-        val interstitial = this
         adWorker?.destroy()
         adWorker = AdWorker(adPosition, object : IAdListener {
             override fun onAdLoaded() {
@@ -34,15 +33,15 @@ class SecondActivityInterstitial {
             }
 
             override fun onAdFailed(code: Int, message: String?) {
-                scope.launch { reshowAfterAdFailed(retryInterval, interstitial, adPosition, activity) }
+                scope.launch { reshowAfterAdFailed(retryInterval, this@SecondActivityInterstitial, adPosition, activity) }
             }
 
             override fun onAdShowFailed() {
-                scope.launch { reshowAfterAdShowFailed(retryInterval, interstitial, adPosition, activity) }
+                scope.launch { reshowAfterAdShowFailed(retryInterval, this@SecondActivityInterstitial, adPosition, activity) }
             }
 
             override fun onAdClosed() {
-                scope.launch { reshowAfterAdClosed(retryInterval, interstitial, adPosition, activity) }
+                scope.launch { reshowAfterAdClosed(retryInterval, this@SecondActivityInterstitial, adPosition, activity) }
             }
         })
         adWorker?.load()
