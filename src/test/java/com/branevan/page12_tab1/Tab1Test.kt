@@ -3,17 +3,21 @@ package com.branevan.page12_tab1
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.branevan.page12.MainActivity
 import com.branevan.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class Tab1Test {
@@ -105,5 +109,26 @@ class Tab1Test {
         assertEquals("第3回", binding.title.text)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), states())
         assertEquals(0xFF508EAF.toInt(), binding.lastBtn.currentTextColor)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun longBookNamesStandOneCharacterALineInsideTheirCover() {
+        val names = listOf("东周列国志", "儒林外史杂记")
+        val grid = RecyclerView(RuntimeEnvironment.getApplication())
+        grid.layoutManager = GridLayoutManager(grid.context, 3)
+        grid.adapter = Tab1ListAdapter(names.map { ListData(it, mutableListOf()) }.toMutableList())
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 720, 1280)
+        names.forEachIndexed { position, name ->
+            val item = grid.findViewHolderForAdapterPosition(position)!!.itemView
+            val text = item.requireViewById<TextView>(R.id.book_name_tv)
+            val cover = item.requireViewById<View>(R.id.image)
+            assertEquals(name.length, text.lineCount)
+            assertTrue("$name leaves its cover", text.left >= cover.left && text.right <= cover.right &&
+                text.top >= cover.top && text.bottom <= cover.bottom)
+        }
     }
 }

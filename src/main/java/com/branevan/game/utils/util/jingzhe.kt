@@ -4,8 +4,8 @@ import android.content.Context
 
 object jingzhe {
     object lichun {
-        /** Converts dp to pixels on this screen. */
-        fun xiaoman(context: Context, dp: Int): Int =
-            (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+        /** Scales a length in pixels of a 1080-pixel-wide design to this screen's width. */
+        fun xiaoman(context: Context, designPx: Int): Int =
+            designPx * context.resources.displayMetrics.widthPixels / 1080
     }
 }
