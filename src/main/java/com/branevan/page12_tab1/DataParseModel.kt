@@ -46,7 +46,7 @@ class DataParseModel : ViewModel() {
         // 将 JSON 转换为指定类型
         val type = object : TypeToken<MutableList<ListData>>() {}.type
 
-        val list = gson.fromJson<Any>(streamReader, type) as MutableList<ListData>
+        val list = streamReader.use { gson.fromJson<Any>(it, type) } as MutableList<ListData>
 
         list?.let {
             // Appends, so this relies on initData only starting a parse while the list is empty.

@@ -51,7 +51,9 @@ class InfoActivity : BaseActivity<ActivityInfoLayoutBinding>(R.layout.activity_i
 
         BarUtils.setNavBarVisibility(this, false)
 
-        updateLayout()
+        // After process death the shared list is empty, so the entry is shown once it has loaded.
+        viewModel.mListDateResult.observe(this) { if (it) updateLayout() }
+        viewModel.initData(this)
 
         getBinding().pageBack.setOnClickListener {
             finish()
@@ -59,7 +61,7 @@ class InfoActivity : BaseActivity<ActivityInfoLayoutBinding>(R.layout.activity_i
 
         getBinding().lastBtn.setOnClickListener {
             // Going below 0 is not possible from the screen, because updateLayout hides lastBtn at
-            // index 0 and nextBtn at the last entry.
+            // index 0, also in a one-entry group, and nextBtn at the last entry.
             index --
             updateLayout()
         }
@@ -96,10 +98,11 @@ class InfoActivity : BaseActivity<ActivityInfoLayoutBinding>(R.layout.activity_i
             getBinding().nextBtn.visibility = View.VISIBLE
             getBinding().nextBtn.setTextColor(Color.parseColor("#FFFFFF"))
         }
-        // Checked after the index == 0 branch, so a one-entry group ends up showing only lastBtn.
+        // Checked after the index == 0 branch, so a one-entry group keeps lastBtn hidden and shows
+        // neither button.
         if(isEnd) {
             getBinding().space.visibility = View.GONE
-            getBinding().lastBtn.visibility = View.VISIBLE
+            getBinding().lastBtn.visibility = if (index == 0) View.GONE else View.VISIBLE
             getBinding().nextBtn.visibility = View.GONE
             getBinding().lastBtn.setTextColor(Color.parseColor("#FFFFFF"))
             getBinding().lastBtn.setBackgroundResource(R.mipmap.next_bg)

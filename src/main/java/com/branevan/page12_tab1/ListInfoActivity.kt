@@ -49,9 +49,14 @@ class ListInfoActivity : BaseActivity<ActivityListInfoLayoutBinding>(R.layout.ac
 
         val position = intent.getIntExtra("position",0)
 
-        // Assumes DataParseModel already loaded the data; an empty list or an out-of-range
-        // position throws here. A missing extra falls back to group 0.
-        mShowListDate.addAll(viewModel.getListDate()[position].list)
+        // Filled once DataParseModel has the data, which after process death it loads again; an
+        // out-of-range position throws here. A missing extra falls back to group 0.
+        viewModel.mListDateResult.observe(this) {
+            if (!it) return@observe
+            mShowListDate.addAll(viewModel.getListDate()[position].list)
+            mListInfoAdapter?.notifyDataSetChanged()
+        }
+        viewModel.initData(this)
 
         getBinding().pageBack.setOnClickListener {
             finish()

@@ -7,12 +7,13 @@ import com.branevan.relaxbaseui.base.BaseFragment
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Starts its own Main-thread scope, so the banner loop is not tied to the view lifecycle; it stops
- * only through isStartCycle.
+ * Starts its own Main-thread scope, so the banner loop is not tied to the view lifecycle; onPause
+ * clears isStartCycle and cancels the loop.
  */
 class Tab1Fragment : BaseFragment<Fragment1TabBinding>(R.layout.fragment_1_tab)
 {
@@ -83,8 +84,6 @@ class Tab1Fragment : BaseFragment<Fragment1TabBinding>(R.layout.fragment_1_tab)
     {
         appScope.launch(Dispatchers.IO)
         {
-            // The flag is checked only after each two-second delay, so one more swap can run after
-            // onPause.
             while (isStartCycle)
             {
                 delay(2000)
@@ -114,6 +113,7 @@ class Tab1Fragment : BaseFragment<Fragment1TabBinding>(R.layout.fragment_1_tab)
     {
         super.onPause()
         isStartCycle = false
+        appScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume()

@@ -26,8 +26,11 @@ class Tab1ListInfoAdapter(dateList:MutableList<ListInfoData>)  : BaseQuickAdapte
 
         if(charIndex == -1)
         {
-            // Without a marker the label comes from the position: position 0 shows 第1回.
+            // Without a marker the label comes from the position: position 0 shows 第1回. The title
+            // lines are cleared, since a recycled row still holds the previous item's.
             holder.setText(R.id.chapter_tv,"第${holder.absoluteAdapterPosition + 1}回")
+            holder.setText(R.id.title1,"")
+            holder.setText(R.id.title2,"")
         }
         else{
             // E.g. "第一回ABCDE": marker at 2, chapter "第一回", then "AB" and "CDE"; odd lengths give

@@ -30,7 +30,7 @@ class DataParseModel : ViewModel() {
         // The TypeToken keeps the element type at runtime so Gson builds ListInfoData objects, not
         // maps.
         val gsonType: Type = object : TypeToken<MutableList<ListInfoData>?>() {}.type
-        val mListJsonData:MutableList<ListInfoData> = gson.fromJson(mJsonFile, gsonType)
+        val mListJsonData:MutableList<ListInfoData> = mJsonFile.use { gson.fromJson(it, gsonType) }
         if (mListJsonData == null){
             mListDateResult.postValue(false)
         }else{

@@ -25,7 +25,9 @@ class InfoActivity : BaseActivity<ActivityInfoTab2LayoutBinding>(R.layout.activi
 
         BarUtils.setNavBarVisibility(this,false)
 
-        updateLayout()
+        // After process death the shared list is empty, so the entry is shown once it has loaded.
+        viewModel.mListDateResult.observe(this) { if (it) updateLayout() }
+        viewModel.initData(this)
 
         binding.pageBack.setOnClickListener {
             finish()

@@ -6,6 +6,7 @@ import com.branevan.page12_tab2.databinding.Fragment2TabBinding
 import com.branevan.relaxbaseui.base.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,8 +32,8 @@ class Tab2Fragment : BaseFragment<Fragment2TabBinding>(R.layout.fragment_2_tab) 
         appScope.launch(Dispatchers.IO) {
             if (!isStartCycle)return@launch
             delay(2000)
-            // Each switch is posted back to Main because views are touched. The loop only ends at
-            // an isStartCycle check, up to 2 seconds after onPause.
+            // Each switch is posted back to Main because views are touched. onPause cancels the
+            // loop.
             while (true){
 
                 appScope.launch {
@@ -141,6 +142,7 @@ class Tab2Fragment : BaseFragment<Fragment2TabBinding>(R.layout.fragment_2_tab) 
     override fun onPause() {
         super.onPause()
         isStartCycle = false
+        appScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {

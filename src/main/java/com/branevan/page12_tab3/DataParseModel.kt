@@ -28,10 +28,9 @@ class DataParseModel : ViewModel() {
     val mListDateResult by lazy { MutableLiveData<Boolean>() }
     
     private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
-        val listData = gson.fromJson(
-            readJsonFile(mContext, "tab3data.json"),
-            object : TypeToken<MutableList<ListInfoData>>() {}.type
-        ) as MutableList<ListInfoData>
+        val listData = readJsonFile(mContext, "tab3data.json").use {
+            gson.fromJson<Any>(it, object : TypeToken<MutableList<ListInfoData>>() {}.type)
+        } as MutableList<ListInfoData>
         if (listData == null) {
             mListDateResult.postValue(false)
         } else {

@@ -57,29 +57,34 @@ class InfoActivity :
         // The list screen hides the first two entries, so a row position maps to data index
         // position + 2; the banner passes -2 or -1 to reach entries 0 and 1.
         val position = intent.getIntExtra("position", 0) + 2
-        binding.title.text = viewModel.getListDate()[position].title
-        val infoUrl = viewModel.getListDate()[position].url
-        Glide.with(this)
-            .asDrawable()
-            .load(infoUrl)
-            .into(object : SimpleTarget<Drawable>() {
-                override fun onResourceReady(
-                    resource: Drawable,
-                    transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
-                ) {
-                    val origWidth = resource.minimumWidth
-                        val origHeight = resource.minimumHeight
-                        // Scale the height to fill the screen width at the image's aspect ratio,
-                        // e.g. a 1080 wide screen and a 600×900 image give 1620.
-                        val destHeight = ScreenUtils.getScreenWidth() * origHeight / origWidth
+        // After process death the shared list is empty, so the entry is shown once it has loaded.
+        viewModel.mListDateResult.observe(this) {
+            if (!it) return@observe
+            binding.title.text = viewModel.getListDate()[position].title
+            val infoUrl = viewModel.getListDate()[position].url
+            Glide.with(this)
+                .asDrawable()
+                .load(infoUrl)
+                .into(object : SimpleTarget<Drawable>() {
+                    override fun onResourceReady(
+                        resource: Drawable,
+                        transition: com.bumptech.glide.request.transition.Transition<in Drawable>?
+                    ) {
+                        val origWidth = resource.minimumWidth
+                            val origHeight = resource.minimumHeight
+                            // Scale the height to fill the screen width at the image's aspect ratio,
+                            // e.g. a 1080 wide screen and a 600×900 image give 1620.
+                            val destHeight = ScreenUtils.getScreenWidth() * origHeight / origWidth
 
-                        binding.infoImage.setImageDrawable(resource)
-                        val layoutParams: ViewGroup.LayoutParams = binding.infoImage.layoutParams
-                        layoutParams.width = ScreenUtils.getScreenWidth()
-                        layoutParams.height = destHeight
-                        binding.infoImage.layoutParams = layoutParams
-                }
-            })
+                            binding.infoImage.setImageDrawable(resource)
+                            val layoutParams: ViewGroup.LayoutParams = binding.infoImage.layoutParams
+                            layoutParams.width = ScreenUtils.getScreenWidth()
+                            layoutParams.height = destHeight
+                            binding.infoImage.layoutParams = layoutParams
+                    }
+                })
+        }
+        viewModel.initData(this)
         showInterstitialAd()
     }
 

@@ -5,6 +5,7 @@ import com.branevan.page12_tab3.databinding.Fragment3TabBinding
 import com.branevan.relaxbaseui.base.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,8 +59,7 @@ class Tab3Fragment : BaseFragment<Fragment3TabBinding>(R.layout.fragment_3_tab) 
 
     private fun showRecommend() {
         appScope.launch(Dispatchers.IO) {
-            // Alternates the banner every 2 seconds; onPause clears the flag so the loop exits
-            // after its current wait.
+            // Alternates the banner every 2 seconds; onPause clears the flag and cancels the loop.
             while (isStartCycle) {
                 delay(2000)
                 // View changes go through the main-thread scope because the loop itself runs on
@@ -85,6 +85,7 @@ class Tab3Fragment : BaseFragment<Fragment3TabBinding>(R.layout.fragment_3_tab) 
     override fun onPause() {
         super.onPause()
         isStartCycle = false
+        appScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {

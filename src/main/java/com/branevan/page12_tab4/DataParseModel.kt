@@ -38,7 +38,7 @@ class DataParseModel : ViewModel() {
             val jsonInfo = readJsonFile(mContext, "tab4data.json")
             val typeToken = object : TypeToken<List<ListInfoData>>() {}.type
             // An empty asset yields null here, which is reported as false.
-            val list: MutableList<ListInfoData>? = gson.fromJson(jsonInfo, typeToken)
+            val list: MutableList<ListInfoData>? = jsonInfo.use { gson.fromJson(it, typeToken) }
             if (list == null) {
                 mListDateResult.postValue(false)
             } else {

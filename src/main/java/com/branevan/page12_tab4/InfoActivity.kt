@@ -49,8 +49,13 @@ class InfoActivity : BaseActivity<ActivityInfoTab4LayoutBinding>(R.layout.activi
         // The fragment list skips the first two entries, so row 0 opens entry 2. The banner passes
         // -2 and -1 to reach entries 0 and 1.
         val position = intent.getIntExtra("position", 0) + 2
-        binding.title.text = viewModel.listDate[position].title
-        binding.contentText.text = viewModel.listDate[position].content
+        // After process death the shared list is empty, so the entry is shown once it has loaded.
+        viewModel.mListDateResult.observe(this) {
+            if (!it) return@observe
+            binding.title.text = viewModel.listDate[position].title
+            binding.contentText.text = viewModel.listDate[position].content
+        }
+        viewModel.initData(this)
 
         showInterstitialAd()
     }

@@ -6,6 +6,7 @@ import com.branevan.page12_tab4.databinding.Fragment4TabBinding
 import com.branevan.relaxbaseui.base.BaseFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,8 +24,7 @@ class Tab4Fragment : BaseFragment<Fragment4TabBinding>(R.layout.fragment_4_tab) 
     private var isStartCycle = true
 
     /**
-     * Alternates the banner every 2 s. The flag is checked before each wait, so after onPause the
-     * loop ends after at most one more switch.
+     * Alternates the banner every 2 s until onPause clears the flag and cancels the loop.
      */
     private fun showRecommend() {
         appScope.launch(Dispatchers.IO) {
@@ -103,6 +103,7 @@ class Tab4Fragment : BaseFragment<Fragment4TabBinding>(R.layout.fragment_4_tab) 
     override fun onPause() {
         super.onPause()
         isStartCycle = false
+        appScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {

@@ -109,6 +109,33 @@ class Tab1Test {
         assertEquals("第3回", binding.title.text)
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), states())
         assertEquals(0xFF508EAF.toInt(), binding.lastBtn.currentTextColor)
+
+        // A one-entry group is first and last at once: neither button shows.
+        val books = loadBooks() as MutableList<ListData>
+        books.add(ListData("孤本", mutableListOf(ListInfoData("第一回", "正文"))))
+        try {
+            val single = Intent(intent).putExtra("position", books.size - 1)
+            val only = Robolectric.buildActivity(InfoActivity::class.java, single).setup().get().binding
+            assertEquals(listOf(View.GONE, View.GONE, View.GONE),
+                listOf(only.lastBtn.visibility, only.space.visibility, only.nextBtn.visibility))
+        } finally {
+            books.removeAt(books.size - 1)
+        }
+    }
+
+    @Test
+    fun chapterScreensLoadTheBooksThemselvesAfterProcessDeath() {
+        DataParseModel().getListDate().clear()
+        val list = Intent(RuntimeEnvironment.getApplication(), ListInfoActivity::class.java).putExtra("position", 2)
+        val grid = Robolectric.buildActivity(ListInfoActivity::class.java, list).setup().get().binding.listInfoView
+        waitFor { grid.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("第一回", grid.text(0, R.id.chapter_tv))
+
+        DataParseModel().getListDate().clear()
+        val reader = Intent(RuntimeEnvironment.getApplication(), InfoActivity::class.java).putExtra("position", 2)
+        val binding = Robolectric.buildActivity(InfoActivity::class.java, reader).setup().get().binding
+        waitFor { binding.infoText.text.isNotEmpty() }
+        assertEquals(DataParseModel().getListDate()[2].list[0].content, binding.infoText.text)
     }
 
     @Test

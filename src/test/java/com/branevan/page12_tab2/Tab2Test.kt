@@ -52,4 +52,12 @@ class Tab2Test {
         assertEquals("【解释】：" + entry.explain, binding.interpretation.text)
         assertEquals("【成语故事】：\n" + entry.story, binding.tale.text)
     }
+
+    @Test
+    fun detailLoadsTheIdiomsItselfAfterProcessDeath() {
+        DataParseModel().getListDate().clear()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InfoActivity::class.java).putExtra("index", -1)
+        val binding = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get().binding
+        waitFor { binding.title.text == "高枕无忧" }
+    }
 }

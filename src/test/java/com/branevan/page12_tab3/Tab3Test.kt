@@ -47,4 +47,12 @@ class Tab3Test {
         assertEquals(width, binding.infoImage.layoutParams.width)
         assertEquals(width * 2, binding.infoImage.layoutParams.height)
     }
+
+    @Test
+    fun detailLoadsThePaintingsItselfAfterProcessDeath() {
+        (DataParseModel().getListDate() as MutableList).clear()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InfoActivity::class.java).putExtra("position", 1)
+        val binding = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get().binding
+        waitFor { binding.title.text == "千里江山图" }
+    }
 }

@@ -45,4 +45,12 @@ class Tab4Test {
         assertEquals("三勇士", binding.title.text)
         assertEquals(model.listDate[1].content, binding.contentText.text)
     }
+
+    @Test
+    fun detailLoadsTheStoriesItselfAfterProcessDeath() {
+        (DataParseModel().listDate as MutableList).clear()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InfoActivity::class.java).putExtra("position", -1)
+        val binding = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get().binding
+        waitFor { binding.title.text == "三勇士" }
+    }
 }
