@@ -4,7 +4,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.branevan.game.utils.util.jingzhe
+import com.branevan.game.utils.util.DisplayUtil
 
 class Tab1ListAdapter(dateList:MutableList<ListData>)  : BaseQuickAdapter<ListData, BaseViewHolder>(R.layout.item_list_view_layout,dateList)
 {
@@ -15,11 +15,11 @@ class Tab1ListAdapter(dateList:MutableList<ListData>)  : BaseQuickAdapter<ListDa
         // because recycled holders keep the previous spacing.
         if(item.bookName.length == 6)
         {
-            bookNameView.setLineSpacing(jingzhe.lichun.xiaoman(context, 110).toFloat(), 0f)
+            bookNameView.setLineSpacing(DisplayUtil.designPxToScreenPx(context, 110).toFloat(), 0f)
         }
         else if(item.bookName.length == 5)
         {
-            bookNameView.setLineSpacing(jingzhe.lichun.xiaoman(context, 130).toFloat(), 0f)
+            bookNameView.setLineSpacing(DisplayUtil.designPxToScreenPx(context, 130).toFloat(), 0f)
         }
         else{
             bookNameView.setLineSpacing(0f,1f)
