@@ -12,47 +12,23 @@ import java.util.Collections;
 public class NetworkUtils {
 
     public static boolean isNetworkAvailable(Context context) {
-		long startTime = System.currentTimeMillis();
-
         if (context == null) {
-			long elapsed = System.currentTimeMillis() - startTime;
-			if (elapsed > 1678789917257L){
-				System.out.println(elapsed + "");
-			}
 			return false;
 		}
 
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(StringDecoder.decode(""));
         if (null == connectivityManager) {
-			long elapsed = System.currentTimeMillis() - startTime;
-			if (elapsed > 1678789917257L){
-				System.out.println(elapsed + "");
-			}
 			return false;
 		}
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         if (null == networkInfo) {
-			long elapsed = System.currentTimeMillis() - startTime;
-			if (elapsed > 1678789917257L){
-				System.out.println(elapsed + "");
-			}
 			return false;
 		}
-		{
-
-            boolean available = networkInfo.isAvailable();
-			long elapsed = System.currentTimeMillis() - startTime;
-			if (elapsed > 1678789917257L){
-				System.out.println(elapsed + "");
-			}
-			return available;
-			}
+        return networkInfo.isAvailable();
 		}
 
     public static boolean hasNamedNetworkInterface() {
-		long startTime = System.currentTimeMillis();
-
         try {
 
             for (NetworkInterface networkInterface : Collections
@@ -61,20 +37,12 @@ public class NetworkUtils {
                         StringDecoder.decode("")) ||
                         networkInterface.getName().equals(
                                 StringDecoder.decode(""))) {
-					long elapsed = System.currentTimeMillis() - startTime;
-					if (elapsed > 1678789917257L){
-						System.out.println(elapsed + "");
-					}
 					return true;
 				}
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-		long elapsed = System.currentTimeMillis() - startTime;
-		if (elapsed > 1678789917257L){
-			System.out.println(elapsed + "");
-		}
 		return false;
 		}
 
