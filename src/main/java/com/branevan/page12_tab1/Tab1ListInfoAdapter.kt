@@ -35,11 +35,11 @@ class Tab1ListInfoAdapter(dateList:MutableList<ListInfoData>)  : BaseQuickAdapte
         else{
             // E.g. "第一回ABCDE": marker at 2, chapter "第一回", then "AB" and "CDE"; odd lengths give
             // the extra character to the second half.
-            val chapterTest = title.subSequence(0,charIndex + 1)
+            val chapterText = title.subSequence(0,charIndex + 1)
             val contentText = title.subSequence(charIndex + 1,title.length)
             val text1 = contentText.subSequence(0,contentText.length / 2)
             val text2 = contentText.subSequence(contentText.length / 2,contentText.length)
-            holder.setText(R.id.chapter_tv,chapterTest)
+            holder.setText(R.id.chapter_tv,chapterText)
             holder.setText(R.id.title1,text1)
             holder.setText(R.id.title2,text2)
         }

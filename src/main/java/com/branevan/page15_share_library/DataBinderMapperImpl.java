@@ -68,8 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdLookup.BR_IDS.get(localId);
-    return tmpVal;
+    return BrIdLookup.BR_IDS.get(localId);
   }
 
   private static class BrIdLookup {
